@@ -1,0 +1,5 @@
+package starling.speak.textbooks;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
