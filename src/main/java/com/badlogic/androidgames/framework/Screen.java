@@ -1,0 +1,22 @@
+package com.badlogic.androidgames.framework;
+
+public abstract class Screen {
+  protected final Game game;
+
+  public Screen(Game game) {
+    this.game = game;
+  }
+
+  public abstract void update(float deltaTime);
+
+  public abstract void present(float deltaTime);
+
+  public void pause() {
+  }
+
+  public void resume() {
+  }
+
+  public void dispose() {
+  }
+}
