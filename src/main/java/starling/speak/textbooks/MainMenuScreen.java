@@ -13,6 +13,8 @@ import com.badlogic.androidgames.framework.impl.AndroidGame;
 import java.util.List;
 
 public class MainMenuScreen extends Screen {
+    private static Music last;
+
     public MainMenuScreen(Game game) {
         super(game);
     }
@@ -147,6 +149,9 @@ public class MainMenuScreen extends Screen {
      * Every clip plays with the same count, taken from Settings.countp.
      */
     private void play(Music msc){
+        if (last != null)
+            last.dispose();
+        last = msc;
         msc.play(Settings.countp);
     }
     /**

@@ -45,7 +45,8 @@ public class SlskTest {
   public void aButtonPlaysItsClipCountpTimes() {
     Settings.countp = 2;
     assertEquals("MainMenuScreen playing hellomiss", tap(290, 380));
-    assertEquals(2, plays(Assets.hellomiss));
+    assertEquals("MainMenuScreen playing missbeaty", tap(10, 20));
+    assertEquals(2, plays(Assets.missbeaty));
   }
 
   @Test

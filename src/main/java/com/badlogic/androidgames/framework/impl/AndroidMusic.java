@@ -67,8 +67,6 @@ public class AndroidMusic extends MediaPlayer implements Music, MediaPlayer.OnCo
   }
 
   public void dispose() {
-    if (isPlaying())
-      stop();
     release();
   }
 }
