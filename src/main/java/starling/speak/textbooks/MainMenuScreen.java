@@ -36,92 +36,92 @@ public class MainMenuScreen extends Screen {
             if (event.type != Input.TouchEvent.TOUCH_UP)
                 continue;
             // Each button loads its clip anew and plays it
-            if (inBounds(event, 0+0, 8+0, 67, 28)) {
+            if (inBounds(event, 0, 8, 67, 28)) {
                 // A new Music is created on every tap and stored over the previous one.
                 Assets.missbeaty = game.getAudio().newMusic("missbeaty.ogg");
                 play(Assets.missbeaty);
                 // Returning skips any remaining events in this batch.
                 return;
             }
-            if (inBounds(event, 0+0, 50+0, 67, 28)) {
+            if (inBounds(event, 0, 50, 67, 28)) {
                 Assets.mao = game.getAudio().newMusic("mao.ogg");
                 play(Assets.mao);
                 return;
             }
-            if (inBounds(event, 0+0, 95+0, 67, 28)) {
+            if (inBounds(event, 0, 95, 67, 28)) {
                 Assets.everythinsgood = game.getAudio().newMusic("everythinsgood.ogg");
                 play(Assets.everythinsgood);
                 return;
             }
-            if (inBounds(event, 0+0, 153+0, 67, 28)) {
+            if (inBounds(event, 0, 153, 67, 28)) {
                 Assets.thank = game.getAudio().newMusic("thank.ogg");
                 play(Assets.thank);
                 return;
             }
-            if (inBounds(event, 0+0, 215+0, 67, 28)) {
+            if (inBounds(event, 0, 215, 67, 28)) {
                 Assets.bye = game.getAudio().newMusic("bye.ogg");
                 play(Assets.bye);
                 return;
             }
-            if (inBounds(event, 0+0, 278+0, 67, 28)) {
+            if (inBounds(event, 0, 278, 67, 28)) {
                 Assets.sitdown = game.getAudio().newMusic("sitdown.ogg");
                 play(Assets.sitdown);
                 return;
             }
-            if (inBounds(event, 0+0, 355+0, 67, 28)) {
+            if (inBounds(event, 0, 355, 67, 28)) {
                 Assets.newyear = game.getAudio().newMusic("newyear.ogg");
                 play(Assets.newyear);
                 return;
             }
-            if (inBounds(event, 0+120, 60+0, 67, 28)) {
+            if (inBounds(event, 120, 60, 67, 28)) {
                 Assets.whatstime = game.getAudio().newMusic("whatstime.ogg");
                 play(Assets.whatstime);
                 return;
             }
             //ni hao
-            if (inBounds(event, 0+120, 180+0, 67, 28)) {
+            if (inBounds(event, 120, 180, 67, 28)) {
                 Assets.nihao = game.getAudio().newMusic("nihao.ogg");
                 play(Assets.nihao);
                 return;
             }
             //Half past eight
-            if (inBounds(event, 0+250, 8+0, 67, 28)) {
+            if (inBounds(event, 250, 8, 67, 28)) {
                 Assets.eight = game.getAudio().newMusic("eight.ogg");
                 play(Assets.eight);
                 return;
             }
             //Comein
-            if (inBounds(event, 0+250, 50+0, 67, 28)) {
+            if (inBounds(event, 250, 50, 67, 28)) {
                 Assets.comein = game.getAudio().newMusic("comein.ogg");
                 play(Assets.comein);
                 return;
             }
             //Boss
-            if (inBounds(event, 0+250, 95+0, 67, 28)) {
+            if (inBounds(event, 250, 95, 67, 28)) {
                 Assets.boss = game.getAudio().newMusic("boss.ogg");
                 play(Assets.boss);
                 return;
             }
             //Money
-            if (inBounds(event, 0+250, 153+0, 67, 28)) {
+            if (inBounds(event, 250, 153, 67, 28)) {
                 Assets.money = game.getAudio().newMusic("money.ogg");
                 play(Assets.money);
                 return;
             }
             //Monring
-            if (inBounds(event, 0+250, 215+0, 67, 28)) {
+            if (inBounds(event, 250, 215, 67, 28)) {
                 Assets.monring = game.getAudio().newMusic("monring.ogg");
                 play(Assets.monring);
                 return;
             }
             //Birthday
-            if (inBounds(event, 0+250, 278+0, 67, 28)) {
+            if (inBounds(event, 250, 278, 67, 28)) {
                 Assets.birthday = game.getAudio().newMusic("birthday.ogg");
                 play(Assets.birthday);
                 return;
             }
             //Hello miss
-            if (inBounds(event, 0+250, 355+0, 67, 28)) {
+            if (inBounds(event, 250, 355, 67, 28)) {
                 Assets.hellomiss = game.getAudio().newMusic("hellomiss.ogg");
                 play(Assets.hellomiss);
                 return;
