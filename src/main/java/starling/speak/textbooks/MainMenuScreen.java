@@ -23,7 +23,6 @@ public class MainMenuScreen extends Screen {
      * The first touch-up inside a button plays a clip or changes screen, then returns.
      */
     public void update(float deltaTime) {
-        Graphics g = game.getGraphics();
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
         List<Input.KeyEvent> keyEvents = game.getInput().getKeyEvents();
 
@@ -130,7 +129,8 @@ public class MainMenuScreen extends Screen {
             if (inBounds(event, 0, 480-67, 67, 67)) {
                 // Bottom-left 67x67 square, where the back image is drawn.
                 game.setScreen(new HelpScreen2(game));
-                return;            }
+                return;
+            }
             //网站按钮
             if (inBounds(event, 320-64, 480-64, 64, 64)) {
                 // Bottom-right 64x64 square, where the web image is drawn, opens the page with
